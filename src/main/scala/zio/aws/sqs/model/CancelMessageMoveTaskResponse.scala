@@ -37,7 +37,7 @@ object CancelMessageMoveTaskResponse {
   trait ReadOnly {
     def asEditable: zio.aws.sqs.model.CancelMessageMoveTaskResponse =
       zio.aws.sqs.model.CancelMessageMoveTaskResponse(
-        approximateNumberOfMessagesMoved.map(value => value)
+        approximateNumberOfMessagesMoved
       )
 
     /** The approximate number of messages already moved to the destination queue.
